@@ -1,0 +1,25 @@
+package de.lorderex.knockez.commands;
+
+import de.lorderex.knockez.main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Teleports the player to the spawn; everyone may.
+ */
+public class CMD_spawn implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player p = (Player) sender;
+		if(cmd.getName().equalsIgnoreCase("spawn")) {
+			main.tpSpawn(p);
+		}
+		
+		return true;
+	}
+
+}
