@@ -5,6 +5,7 @@ public class Location {
 	World world;
 	double x, y, z;
 	float yaw, pitch;
+
 	public Location(World w, double x, double y, double z, float yaw, float pitch) {
 		world = w;
 		this.x = x;
@@ -13,6 +14,7 @@ public class Location {
 		this.yaw = yaw;
 		this.pitch = pitch;
 	}
+
 	public Location clone() { return new Location(world, x, y, z, yaw, pitch); }
 	public World getWorld() { return world; }
 	public double getX() { return x; }

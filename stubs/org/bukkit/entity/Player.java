@@ -16,10 +16,12 @@ public class Player extends CommandSender {
 	float exp;
 	public List<PotionEffect> effects = new ArrayList<>();
 	public Inventory inventory = new Inventory("inventory", 41), open;
+
 	public Player(String name, Location location) {
 		super(name);
 		this.location = location;
 	}
+
 	public UUID getUniqueId() { return id; }
 	public Location getLocation() { return location.clone(); }
 	public void teleport(Location to) { location = to.clone(); }
@@ -36,6 +38,7 @@ public class Player extends CommandSender {
 	public void setLevel(int v) { level = v; }
 	public Collection<PotionEffect> getActivePotionEffects() { return new ArrayList<>(effects); }
 	public void removePotionEffect(PotionEffectType type) { effects.removeIf(e -> e.getType() == type); }
+
 	public String toString() {
 		return name + " at " + location + ", " + mode + ", health " + health + "/" + maxHealth + ", food " + food + ", level " + level
 				+ ", exp " + exp + ", effects " + effects.size() + ", " + inventory + ", open " + open;

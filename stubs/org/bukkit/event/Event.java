@@ -7,6 +7,7 @@ public class Event {
 	public Player player;
 	public boolean cancelled;
 	public String message;
+
 	public Player getPlayer() { return player; }
 	public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

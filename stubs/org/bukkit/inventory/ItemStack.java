@@ -7,6 +7,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack {
 	Material type;
 	ItemMeta meta = new ItemMeta();
+
 	public ItemStack(Material type) { this.type = type; }
 	public ItemMeta getItemMeta() { return meta; }
 	public void setItemMeta(ItemMeta meta) { this.meta = meta; }

@@ -7,6 +7,7 @@ import org.bukkit.inventory.ItemStack;
 public class PlayerDeathEvent extends org.bukkit.event.Event {
 	public boolean keepInventory;
 	List<ItemStack> drops = new ArrayList<>();
+
 	public void setDeathMessage(String message) { this.message = message; }
 	public void setKeepInventory(boolean keep) { keepInventory = keep; }
 	public List<ItemStack> getDrops() { return drops; }

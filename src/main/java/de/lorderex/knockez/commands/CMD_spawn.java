@@ -8,7 +8,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Teleports the player to the spawn; everyone may.
+ * Teleports any player to the spawn.
  */
 public class CMD_spawn implements CommandExecutor {
 
