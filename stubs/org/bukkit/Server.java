@@ -33,7 +33,7 @@ public class Server {
 
 	public void load() throws Exception {
 		Map<String, Map<String, ?>> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
-		plugin = (JavaPlugin) Class.forName(yml.get("main") + "").newInstance();
+		plugin = (JavaPlugin) Class.forName(yml.get("main") + "").getDeclaredConstructor().newInstance();
 		for (String name : yml.get("commands").keySet()) plugin.commands.put(name, new Command(name));
 		plugin.configFile = new File("plugins/" + yml.get("name"), "config.yml");
 		plugin.config = YamlConfiguration.loadConfiguration(plugin.configFile);
