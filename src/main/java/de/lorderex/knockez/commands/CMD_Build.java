@@ -22,7 +22,7 @@ public class CMD_Build implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Only players may run this; a console sender fails the cast.
+		if(!(sender instanceof Player)) return true;
 		Player p = (Player) sender;
 		
 		if(cmd.getName().equalsIgnoreCase("build") && p.hasPermission("kez.build")) {

@@ -15,6 +15,7 @@ public class CMD_Spectator implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) return true;
 		Player p = (Player) sender;
 		
 		if(cmd.getName().equalsIgnoreCase("spectator") && p.hasPermission("kez.spectator")) {

@@ -17,7 +17,7 @@ public class CMD_knockez implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Only players may run this; a console sender fails the cast.
+		if(!(sender instanceof Player)) return true;
 		Player p = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("knockez") && p.hasPermission("kez.admin")) {
 			// Items are rebuilt on every call and written into the shared inventory, so the same
