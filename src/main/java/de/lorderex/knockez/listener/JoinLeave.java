@@ -96,7 +96,7 @@ public class JoinLeave implements Listener {
 		Bukkit.broadcastMessage(leave);
 		
 		//INVENTORY
-		p.getInventory().clear();;
+		p.getInventory().clear();
         p.getInventory().setChestplate(null);
         p.getInventory().setHelmet(null);
         p.getInventory().setLeggings(null);
